@@ -1,0 +1,6 @@
+package com.ixvaro.dianwan.hall;
+
+import org.android.agoo.mezu.MeizuPushReceiver;
+
+public class MeizuReceiver extends MeizuPushReceiver {
+}
