@@ -1,0 +1,45 @@
+package com.ixvaro.dianwan.hall.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * ThirdPay's JSON for WeChat: the keys of WeChat's app-pay request.
+ */
+public class WeChatPayBean {
+	private String appid;
+	private String partnerid;
+	private String prepayid;
+	@SerializedName("package")
+	private String packageValue;
+	private String noncestr;
+	private String timestamp;
+	private String sign;
+
+	public String getAppid() {
+		return appid;
+	}
+
+	public String getPartnerid() {
+		return partnerid;
+	}
+
+	public String getPrepayid() {
+		return prepayid;
+	}
+
+	public String getPackageValue() {
+		return packageValue;
+	}
+
+	public String getNoncestr() {
+		return noncestr;
+	}
+
+	public String getTimestamp() {
+		return timestamp;
+	}
+
+	public String getSign() {
+		return sign;
+	}
+}

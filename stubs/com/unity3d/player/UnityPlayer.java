@@ -1,0 +1,12 @@
+// Stand-in for the Unity engine's UnityPlayer: logs what Unity's scripts would receive.
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+    public static final String TAG = "UnityPlayer";
+
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.i(TAG, gameObject + "." + method + ": " + message);
+    }
+}
