@@ -50,10 +50,10 @@ public final class LocationUtils {
 	 * Requests updates from the network provider, else GPS, and hands the last known location to
 	 * the listener. Without location permission or an enabled provider it does nothing.
 	 */
-	public static boolean register(Context context, long minTime, long minDistance, OnLocationChangeListener listener) {
+	public static void register(Context context, long minTime, long minDistance, OnLocationChangeListener listener) {
 		if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
 				&& context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-			return false;
+			return;
 		}
 		LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		String provider;
@@ -62,7 +62,7 @@ public final class LocationUtils {
 		} else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 			provider = LocationManager.GPS_PROVIDER;
 		} else {
-			return false;
+			return;
 		}
 		unregister();
 		mLocationManager = locationManager;
@@ -74,7 +74,6 @@ public final class LocationUtils {
 		if (location != null) {
 			listener.getLastKnownLocation(location);
 		}
-		return true;
 	}
 
 	public static void unregister() {
