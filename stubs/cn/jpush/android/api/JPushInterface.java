@@ -7,7 +7,6 @@ import android.util.Log;
 public class JPushInterface {
     public static final String TAG = "JPush";
     public static final String ACTION_NOTIFICATION_CLICK_ACTION = "cn.jpush.android.intent.NOTIFICATION_CLICK_ACTION";
-    public static final String EXTRA_NOTIFICATION_ACTION_EXTRA = "cn.jpush.android.NOTIFIACATION_ACTION_EXTRA";
 
     public static void setDebugMode(boolean debug) {
         Log.i(TAG, "setDebugMode " + debug);

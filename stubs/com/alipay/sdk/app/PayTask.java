@@ -23,7 +23,6 @@ public class PayTask {
         Map<String, String> result = new HashMap<String, String>();
         result.put("resultStatus", resultStatus);
         result.put("memo", "9000".equals(resultStatus) ? "" : "not paid: no Alipay here");
-        result.put("result", "");
         return result;
     }
 }
