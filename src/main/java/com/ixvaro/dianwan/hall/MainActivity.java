@@ -58,6 +58,8 @@ public class MainActivity extends UnityPlayerActivity {
     // 支付工具
     private ChannelPayPCI AlipPay, WechatPay;
     private IWXAPI wxApi;
+    // 分享缩略图边长，微信要求缩略图不超过 32KB
+    private static final int THUMB_SIZE = 100;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +91,8 @@ public class MainActivity extends UnityPlayerActivity {
                 String CountryName = LocationUtils.getCountryName(MainActivity.this, location.getLatitude(), location.getLongitude());
                 LogUtil.out("" + CountryName + "" + City);
                 LocationUtils.unregister();
+                String result = CountryName + "|" + City;
+                UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", result);
             }
 
             @Override
@@ -130,7 +134,8 @@ public class MainActivity extends UnityPlayerActivity {
                 String CountryName = LocationUtils.getCountryName(MainActivity.this, location.getLatitude(), location.getLongitude());
                 LogUtil.out("" + CountryName + "" + City);
                 LocationUtils.unregister();
-                UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", City);
+                String result = CountryName + "|" + City;
+                UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", result);
             }
 
             @Override
@@ -254,7 +259,7 @@ public class MainActivity extends UnityPlayerActivity {
     public String getTextFromClip() {
         String rr = "";
         if (cm.hasPrimaryClip()) {
-            rr = cm.getPrimaryClip().getItemAt(0).getText().toString();
+            rr = cm.getPrimaryClip().getItemAt(0).coerceToText(this).toString();
         }
         return rr;
     }
@@ -402,11 +407,10 @@ public class MainActivity extends UnityPlayerActivity {
                 WXImageObject imgObj = new WXImageObject();
                 WXMediaMessage msg = new WXMediaMessage();
                 msg.mediaObject = imgObj;
+                imgObj.imageData = getBytesByBitmap(bitMap.copy(bitMap.getConfig(), false));
                 //设置缩略图
-                Bitmap thumBmp = Bitmap.createScaledBitmap(bitMap, bitMap.getWidth(), bitMap.getHeight(), true);
-                byte[] bmpData = getBytesByBitmap(thumBmp);
-                imgObj.imageData = bmpData;
-                msg.thumbData = bmpData;
+                Bitmap thumBmp = Bitmap.createScaledBitmap(bitMap, THUMB_SIZE, THUMB_SIZE, true);
+                msg.thumbData = getBytesByBitmap(thumBmp);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = "";
@@ -446,19 +450,26 @@ public class MainActivity extends UnityPlayerActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     URL imageurl = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) imageurl.openConnection();
+                    conn = (HttpURLConnection) imageurl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
                     is.close();
-                    loadSuccess.OnBitMapSuccess(bitmap);
+                    if (bitmap != null) {
+                        loadSuccess.OnBitMapSuccess(bitmap);
+                    }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();

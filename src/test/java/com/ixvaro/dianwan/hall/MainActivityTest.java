@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +35,7 @@ import com.alipay.sdk.app.PayTask;
 import com.ixvaro.dianwan.hall.location.LocationUtils;
 import com.ixvaro.dianwan.hall.utils.ChannelCodeUtil;
 import com.ixvaro.dianwan.hall.utils.MyPhoneLister;
+import com.ixvaro.dianwan.hall.utils.NetBatteryManager;
 import com.ixvaro.dianwan.hall.utils.SchemeUtil;
 import com.sun.net.httpserver.HttpServer;
 
@@ -52,14 +55,19 @@ import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -199,13 +207,21 @@ public class MainActivityTest {
 
     @Test
     public void networkChangeSendsNoneWifiAndMobileLevels() {
-        launch(null);
+        MainActivity activity = launch(null);
         connect(null);
         wifi(1f);
         connect(network(ConnectivityManager.TYPE_MOBILE));
         signal(3);
         assertEquals(Arrays.asList("JavaManager.ReceiveNetChangeBrocast: 0", "JavaManager.ReceiveNetChangeBrocast: 4",
                 "JavaManager.ReceiveNetChangeBrocast: 2"), lines(UNITY));
+        List<String> afterUnRegist = new ArrayList<>();
+        NetBatteryManager manager = new NetBatteryManager();
+        manager.registBatteryBroad(activity, afterUnRegist::add);
+        manager.registNewBroad(activity, afterUnRegist::add);
+        connect(network(ConnectivityManager.TYPE_MOBILE));
+        manager.unRegist(activity);
+        signal(2);
+        assertEquals(Collections.emptyList(), afterUnRegist);
     }
 
     @Test
@@ -224,7 +240,10 @@ public class MainActivityTest {
 
     @Test
     public void locationIsReverseGeocodedForUnity() {
-        allowLocation(LocationManager.NETWORK_PROVIDER, at(LocationManager.NETWORK_PROVIDER));
+        allowLocation(LocationManager.NETWORK_PROVIDER, null);
+        launch(null);
+        shadowOf(locationManager).simulateLocation(at(LocationManager.NETWORK_PROVIDER));
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, at(LocationManager.NETWORK_PROVIDER));
         MainActivity activity = launch(null);
         assertTrue(shadowOf(locationManager).getLegacyLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
         activity.onRequestPermissionsResult(1, new String[0], new int[0]);
@@ -232,8 +251,7 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(1, new String[0], new int[0]);
         shadowOf(locationManager).simulateLocation(at(LocationManager.NETWORK_PROVIDER));
         idle();
-        assertEquals(Arrays.asList("ThirdPlatform.LocationBack: China|Shanghai", "ThirdPlatform.LocationBack: China|Shanghai",
-                "ThirdPlatform.LocationBack: Shanghai"), lines(UNITY));
+        assertEquals(Collections.nCopies(4, "ThirdPlatform.LocationBack: China|Shanghai"), lines(UNITY));
     }
 
     @Test
@@ -303,6 +321,9 @@ public class MainActivityTest {
         assertEquals("room 801", activity.getTextFromClip());
         activity.ClipDataToClipboard("room 902");
         assertEquals("room 902", activity.getTextFromClip());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("photo", Uri.parse("content://media/external/images/media/7")));
+        assertEquals("", activity.getTextFromClip());
     }
 
     @Test
@@ -361,25 +382,45 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureShareDownloadsAndSendsToChatOrTimeline() throws Exception {
-        final byte[] image = Files.readAllBytes(png().toPath());
+        BufferedImage photo = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(7);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 300; y++) {
+                photo.setRGB(x, y, random.nextInt());
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(photo, "png", png);
+        final byte[] image = png.toByteArray();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/share.png", exchange -> {
-            exchange.sendResponseHeaders(200, image.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(image);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".png") ? image : "<html>gone</html>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
             }
         });
         server.start();
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         try {
             MainActivity activity = launch(null);
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/share.png";
-            activity.WeiXinShareByPictureURl(url, "wx-share", 1);
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/share";
+            activity.WeiXinShareByPictureURl(url + ".html", "wx-share", 1);
+            activity.WeiXinShareByPictureURl(url + ".png", "wx-share", 1);
             await("WXAPI", "SendMessageToWX.Req scene=0 message=image=");
-            activity.WeiXinShareByPictureURl(url, "wx-share", 2);
+            activity.WeiXinShareByPictureURl(url + ".png", "wx-share", 2);
             await("WXAPI", "SendMessageToWX.Req scene=1 message=image=");
-            assertFalse(logged("WXAPI", "image=0 bytes"));
+            Matcher sizes = Pattern.compile("image=(\\d+) bytes thumb=(\\d+) bytes").matcher(String.join("\n", lines("WXAPI")));
+            assertTrue(sizes.find());
+            assertTrue(sizes.group(0), Integer.parseInt(sizes.group(2)) <= 32 * 1024 && Integer.parseInt(sizes.group(1)) > image.length / 2);
+            assertEquals(Collections.emptyList(), crashes);
+            assertEquals(2, lines("WXAPI").stream().filter(line -> line.contains("SendMessageToWX")).count());
         } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
             server.stop(0);
         }
     }

@@ -136,6 +136,9 @@ public class NetBatteryManager {
 	 * unregisterReceiver throws for a receiver that was never registered.
 	 */
 	public void unRegist(Context context) {
+		TelephonyManager tel = (TelephonyManager) context
+				.getSystemService(Context.TELEPHONY_SERVICE);
+		tel.listen(mylisten, PhoneStateListener.LISTEN_NONE);
 		mylisten=null;
 		context.unregisterReceiver(wifiBroaad);
 		context.unregisterReceiver(batteryBroad);
