@@ -19,7 +19,7 @@ public class AliPayUtil implements ChannelPayPCI {
 	private static final int SDK_PAY_FLAG = 1;
 
 	@SuppressLint("HandlerLeak")
-	private Handler mHander = new Handler() {
+	private Handler mHandler = new Handler() {
 		
 		public void handleMessage(Message msg) {
 			String payResults;
@@ -57,11 +57,11 @@ public class AliPayUtil implements ChannelPayPCI {
 	@Override
 	public void Pay( final Activity activity, String jsonData) {
 		LogUtil.out("\u951f\u65a4\u62f7?\u6fee\u5b2b\u656e\u6d60\u6a3a\u7582\u93c0\ue219\u7cafjsonData = " + jsonData);
-		final com.ixvaro.dianwan.hall.entity.AliPayBean payBean = JsonUtil
-				.jsonToSignBean(jsonData, com.ixvaro.dianwan.hall.entity.AliPayBean.class);
+		final AliPayBean payBean = JsonUtil
+				.jsonToSignBean(jsonData, AliPayBean.class);
 		LogUtil.err("\u93c0\ue219\u7caf\u93c1\u7248\u5d41" + payBean.getData());
 		// payV2 blocks until payment ends, so it runs on its own thread and hands the result map
-		// to mHander.
+		// to mHandler.
 		Runnable payRunnable = new Runnable() {
 
 			@Override
@@ -73,7 +73,7 @@ public class AliPayUtil implements ChannelPayPCI {
 				Message msg = new Message();
 				msg.what = SDK_PAY_FLAG;
 				msg.obj = result;
-				mHander.sendMessage(msg);
+				mHandler.sendMessage(msg);
 			}
 		};
 
