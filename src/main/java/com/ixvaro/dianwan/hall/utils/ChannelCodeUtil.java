@@ -30,12 +30,12 @@ public class ChannelCodeUtil {
 				ZipFile zf = null;
 				try {
 					zf = new ZipFile(sourceDir);
-					Enumeration entries = zf.entries();
+					Enumeration<? extends ZipEntry> entries = zf.entries();
 					ZipEntry zipEntry = null;
 					while (entries.hasMoreElements()) {
-						zipEntry = (ZipEntry) entries.nextElement();
+						zipEntry = entries.nextElement();
 						String entryName = zipEntry.getName();
-						String canshu = "";
+						String channelCode = "";
 						// Scanning stops at the first name containing "../", so entries after it
 						// are never checked.
 						if (entryName.contains("../")) {
@@ -49,15 +49,15 @@ public class ChannelCodeUtil {
 							String[] entryNames = entryName.split("_");
 							if (entryNames.length != 2)
 								continue;
-							canshu = entryNames[1];
+							channelCode = entryNames[1];
 							// The text is cut at its first dot, and text with no dot is sent
 							// unchanged.
-							int zhengshu = canshu.indexOf(".");
-							if (zhengshu > -1 && canshu.length() > zhengshu) {
-								canshu = canshu.substring(0, zhengshu);
+							int dotIndex = channelCode.indexOf(".");
+							if (dotIndex > -1 && channelCode.length() > dotIndex) {
+								channelCode = channelCode.substring(0, dotIndex);
 							}
 							UnityPlayer.UnitySendMessage("ThirdPlatform",
-									"GetAndroidIndependentCodeBack", canshu);
+									"GetAndroidIndependentCodeBack", channelCode);
 							// Only the first matching entry is sent.
 							break;
 						}
@@ -126,10 +126,10 @@ public class ChannelCodeUtil {
 			ClipboardManager clipboardManager = (ClipboardManager) context
 					.getSystemService(Context.CLIPBOARD_SERVICE);
 			if (clipboardManager != null) {
-				ClipData clibData = clipboardManager.getPrimaryClip();
-				if (clibData != null) {
+				ClipData clipData = clipboardManager.getPrimaryClip();
+				if (clipData != null) {
 					  // Only the first clip item is read.
-					  ClipData.Item item = clibData.getItemAt(0);
+					  ClipData.Item item = clipData.getItemAt(0);
 					  if(item!=null){
 						  CharSequence  text = item.getText();
 						  // String.valueOf turns a null text into "null", which passes the empty
