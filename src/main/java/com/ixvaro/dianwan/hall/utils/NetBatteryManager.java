@@ -33,15 +33,15 @@ public class NetBatteryManager {
 				// 电池百分比
 				int level = (rawLevel * 100) / scale;
 				System.out.println("\u9422\u57ab\u775c\u9422\u7538\u567a\u951f\u65a4\u62f7?" + level + "%");
-				if (back != null) {
-					back.onBatteryResult(level + "");
+				if (batteryBack != null) {
+					batteryBack.onBatteryResult(level + "");
 				}
 			}
 		}
 	};
 
-	private BroadcastReceiver wifiBroaad = new BroadcastReceiver() {
-		private String TAG1 = "unity"; 
+	private BroadcastReceiver wifiBroad = new BroadcastReceiver() {
+		private String TAG = "unity"; 
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
@@ -54,8 +54,8 @@ public class NetBatteryManager {
 				if (activeNetInfo == null || !activeNetInfo.isConnected()) {
 					mylisten.setIsCall(false);
 					// 没有网络状态，则不需要再去获取状态
-					if (netBac != null) {
-						netBac.onNetResult("0");
+					if (netBack != null) {
+						netBack.onNetResult("0");
 					}
 					 
 					return;
@@ -70,11 +70,11 @@ public class NetBatteryManager {
 	        	                .getSystemService(Context.WIFI_SERVICE);  
 	        	       //已经接入状态的信息  
 	        	        WifiInfo wifiInfo = wifiManager.getConnectionInfo(); 
-	        	        Log.i(TAG1, "wifi \u95be\u70ac\u5e34");
+	        	        Log.i(TAG, "wifi \u95be\u70ac\u5e34");
 	        	           level = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 5);// 取得信号强度  
 	        	              
-	        	          if (netBac != null) {
-							netBac.onNetResult(level + "");
+	        	          if (netBack != null) {
+							netBack.onNetResult(level + "");
 						}
 	            } else {  
 	            	 mylisten.setIsCall(true);
@@ -86,11 +86,11 @@ public class NetBatteryManager {
 		}
 	};
 
-	private NetBack netBac;
+	private NetBack netBack;
 
 	private MyPhoneLister mylisten;
 
-	private BatteryBack back;
+	private BatteryBack batteryBack;
 
 	/**
 	 * 获取电池电量
@@ -98,7 +98,7 @@ public class NetBatteryManager {
 	 * @param back
 	 */
 	public void registBatteryBroad(Activity activity, BatteryBack back) {
-		this.back = back;
+		this.batteryBack = back;
 		activity.registerReceiver(batteryBroad, new IntentFilter(
 				Intent.ACTION_BATTERY_CHANGED));
 	}
@@ -109,9 +109,9 @@ public class NetBatteryManager {
 	 * @param back
 	 */
 	public void registNewBroad(Activity activity, NetBack back) {
-		// netBac and the MyPhoneLister below share the same callback, so both Wi-Fi and cellular
+		// netBack and the MyPhoneLister below share the same callback, so both Wi-Fi and cellular
 		// levels arrive through it.
-		this.netBac = back;
+		this.netBack = back;
 		IntentFilter intentFilter = new IntentFilter();
         //监听网络状态的改变
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -128,7 +128,7 @@ public class NetBatteryManager {
         tel.listen(mylisten, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
 				| PhoneStateListener.LISTEN_SERVICE_STATE);  
 
-		activity.registerReceiver(wifiBroaad, intentFilter);
+		activity.registerReceiver(wifiBroad, intentFilter);
 	}
 
 	/**
@@ -140,9 +140,9 @@ public class NetBatteryManager {
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		tel.listen(mylisten, PhoneStateListener.LISTEN_NONE);
 		mylisten=null;
-		context.unregisterReceiver(wifiBroaad);
+		context.unregisterReceiver(wifiBroad);
 		context.unregisterReceiver(batteryBroad);
-		wifiBroaad = null;
+		wifiBroad = null;
 		batteryBroad = null;
 	}
 }
