@@ -10,7 +10,7 @@ public interface OnLocationChangeListener {
 
 	public void onLocationChanged(Location location);
 
-	public void onStatusChanged(String location, int status, Bundle bundle);
+	public void onStatusChanged(String provider, int status, Bundle extras);
 
 	public void getLastKnownLocation(Location location);
 }
