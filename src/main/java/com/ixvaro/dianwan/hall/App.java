@@ -20,8 +20,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         UMConfigure.init(this, "", "", UMConfigure.DEVICE_TYPE_PHONE,"");
-        PushAgent mpPushAgent = PushAgent.getInstance(this);
-        mpPushAgent.register(new IUmengRegisterCallback() {
+        PushAgent pushAgent = PushAgent.getInstance(this);
+        pushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 Log.v("Unity", "um register success--"+deviceToken);
@@ -29,7 +29,7 @@ public class App extends Application {
 
             @Override
             public void onFailure(String s1, String s2) {
-                Log.v("Unity", "um register failure---------s1==="+s1 + "" + s2);
+                Log.v("Unity", "um register failure---------s1==="+s1 + s2);
             }
         });
         PushAgent.getInstance(this).onAppStart();

@@ -56,7 +56,7 @@ public class MainActivity extends UnityPlayerActivity {
     // 剪贴板
     private ClipboardManager cm;
     // 支付工具
-    private ChannelPayPCI AlipPay, WechatPay;
+    private ChannelPayPCI aliPay, weChatPay;
     private IWXAPI wxApi;
     // 分享缩略图边长，微信要求缩略图不超过 32KB
     private static final int THUMB_SIZE = 100;
@@ -89,7 +89,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void onLocationChanged(Location location) {
                 String City = LocationUtils.getLocality(MainActivity.this, location.getLatitude(), location.getLongitude());
                 String CountryName = LocationUtils.getCountryName(MainActivity.this, location.getLatitude(), location.getLongitude());
-                LogUtil.out("" + CountryName + "" + City);
+                LogUtil.out(CountryName + City);
                 LocationUtils.unregister();
                 String result = CountryName + "|" + City;
                 UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", result);
@@ -99,7 +99,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void getLastKnownLocation(Location location) {
                 String City = LocationUtils.getLocality(MainActivity.this, location.getLatitude(), location.getLongitude());
                 String CountryName = LocationUtils.getCountryName(MainActivity.this, location.getLatitude(), location.getLongitude());
-                LogUtil.out("" + CountryName + "" + City);
+                LogUtil.out(CountryName + City);
                 LocationUtils.unregister();
                 String result = CountryName + "|" + City;
                 UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", result);
@@ -113,10 +113,10 @@ public class MainActivity extends UnityPlayerActivity {
         OpenInstall.getWakeUp(getIntent(), wakeupCallback);
 
         // 支付 Init
-        WechatPay = new WeChatPay();
-        WechatPay.onUiCreate(this);
-        AlipPay = new AliPayUtil();
-        AlipPay.onUiCreate(this);
+        weChatPay = new WeChatPay();
+        weChatPay.onUiCreate(this);
+        aliPay = new AliPayUtil();
+        aliPay.onUiCreate(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void onLocationChanged(Location location) {
                 String City = LocationUtils.getLocality(MainActivity.this, location.getLatitude(), location.getLongitude());
                 String CountryName = LocationUtils.getCountryName(MainActivity.this, location.getLatitude(), location.getLongitude());
-                LogUtil.out("" + CountryName + "" + City);
+                LogUtil.out(CountryName + City);
                 LocationUtils.unregister();
                 String result = CountryName + "|" + City;
                 UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", result);
@@ -142,7 +142,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void getLastKnownLocation(Location location) {
                 String City = LocationUtils.getLocality(MainActivity.this, location.getLatitude(), location.getLongitude());
                 String CountryName = LocationUtils.getCountryName(MainActivity.this, location.getLatitude(), location.getLongitude());
-                LogUtil.out("" + CountryName + "" + City);
+                LogUtil.out(CountryName + City);
                 LocationUtils.unregister();
                 String result = CountryName + "|" + City;
                 UnityPlayer.UnitySendMessage("ThirdPlatform", "LocationBack", result);
@@ -200,7 +200,7 @@ public class MainActivity extends UnityPlayerActivity {
     };
     //<<<<--------------------------------------------Pay Core------------------------------------------------------->>>>
     public void OfficialPay(String type, String jsonData) {
-        LogUtil.out("" + type + "" + jsonData);
+        LogUtil.out(type + jsonData);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -210,24 +210,24 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void ThirdPay(String type, String jsonData) {
-        LogUtil.out("" + type + "" + jsonData);
+        LogUtil.out(type + jsonData);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 int paytype = Integer.parseInt(type);
                 switch (paytype) {
                     case 1:
-                        if (AlipPay == null) {
-                            AlipPay = new AliPayUtil();
+                        if (aliPay == null) {
+                            aliPay = new AliPayUtil();
                         }
-                        AlipPay.Pay(MainActivity.this, jsonData);
+                        aliPay.Pay(MainActivity.this, jsonData);
                         break;
                     case 2:
-                        if (WechatPay == null)
+                        if (weChatPay == null)
                         {
-                            WechatPay = new WeChatPay();
+                            weChatPay = new WeChatPay();
                         }
-                        WechatPay.Pay(MainActivity.this, jsonData);
+                        weChatPay.Pay(MainActivity.this, jsonData);
                         break;
                     default:
                         break;
@@ -257,11 +257,11 @@ public class MainActivity extends UnityPlayerActivity {
 
     // 返回剪切版内容
     public String getTextFromClip() {
-        String rr = "";
+        String text = "";
         if (cm.hasPrimaryClip()) {
-            rr = cm.getPrimaryClip().getItemAt(0).coerceToText(this).toString();
+            text = cm.getPrimaryClip().getItemAt(0).coerceToText(this).toString();
         }
-        return rr;
+        return text;
     }
 
     // 安装指定apk 到指定本地
